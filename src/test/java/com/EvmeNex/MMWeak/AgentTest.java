@@ -33,7 +33,7 @@ public class AgentTest {
 		return logs.get(0).msg;
 	}
 
-	private void answer(int code, String tradeId) {
+	private void sdkAnswer(int code, String tradeId) {
 		HashMap<String, String> map = new HashMap<>();
 		map.put("Paycode", "P1");
 		map.put("TradeID", tradeId);
@@ -49,7 +49,7 @@ public class AgentTest {
 	@Test
 	public void completedOrderSucceeds() {
 		for (int code : new int[] { 1001, 1214 }) {
-			answer(code, "T1");
+			sdkAnswer(code, "T1");
 			assertEquals("Shop.OnBilling: SUCCESS;T1;P1", answer());
 		}
 	}
@@ -58,9 +58,9 @@ public class AgentTest {
 	public void incompleteAnswersFail() {
 		Agent.listener.onBillingFinish(1001, null);
 		assertEquals("Shop.OnBilling: FAILED;FAILED;FAILED", answer());
-		answer(1001, " ");
+		sdkAnswer(1001, " ");
 		assertEquals("Shop.OnBilling: FAILED;FAILED;FAILED", answer());
-		answer(1002, "T1");
+		sdkAnswer(1002, "T1");
 		assertEquals("Shop.OnBilling: FAILED;FAILED;FAILED", answer());
 	}
 }
