@@ -21,8 +21,7 @@ public class Agent extends UnityPlayerActivity {
 	@Override  
     public void onCreate(Bundle savedInstanceState) {  
     	super.onCreate(savedInstanceState);  
-    	IHandler ihandler= new IHandler(this);
-    	listener = new SdkListener(ihandler); 
+    	listener = new SdkListener(new IHandler(this)); 
 		purchase = SMSPurchase.getInstance();  
     	
     	Log.i(TAG, "onCreate()");
