@@ -21,22 +21,22 @@ public class SdkListener implements OnSMSPurchaseListener {
 
 	@SuppressWarnings({ "rawtypes" })
 	@Override
-	public void onBillingFinish(int code, HashMap arg1) {
+	public void onBillingFinish(int code, HashMap result) {
         BillingResult billstatus = new BillingResult();
         Message msg = this.handler.obtainMessage(IHandler.BILLING_FINISH);
         
         boolean success = false;
         // 1001 and 1214 are both treated as a completed order
         if (code == 1001 || code == 1214) {
-        	if(arg1!=null){
+        	if(result!=null){
         	    success = true;
-        	    String Paycode = (String)arg1.get("Paycode");
+        	    String Paycode = (String)result.get("Paycode");
         	    
         	    if(Paycode!=null && Paycode.trim().length()!=0){
         	    	billstatus.setPayCode(Paycode);
         	    }
         	
-                String TradeID = (String)arg1.get("TradeID");
+                String TradeID = (String)result.get("TradeID");
                 if(TradeID!=null  && TradeID.trim().length()!=0){
                 	billstatus.setTradeId(TradeID); 
                 }
@@ -58,7 +58,7 @@ public class SdkListener implements OnSMSPurchaseListener {
 	}
 
 	@SuppressWarnings({ "rawtypes" })
-	public void onQueryFinish(int code, HashMap arg1) {
+	public void onQueryFinish(int code, HashMap result) {
 	}
 
 	public void onBeforeDownload() {
